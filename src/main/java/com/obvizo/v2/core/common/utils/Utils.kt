@@ -1,0 +1,5 @@
+package com.obvizo.v2.core.common.utils
+
+object Utils {
+    fun isStringValid(string: String?) = !string.isNullOrBlank()
+}
