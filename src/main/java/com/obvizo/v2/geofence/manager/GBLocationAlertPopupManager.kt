@@ -34,11 +34,11 @@ object GBLocationAlertPopupManager {
             // Neither back nor an outside touch can close the dialog, so Ok is the only way to
             // save the flag and release observers.
             builder.setCancelable(false)
-            builder.setPositiveButton(Languages.getOk(), { dialogInterface, i ->
+            builder.setPositiveButton(Languages.getOk()) { _, _ ->
                 val prefs: SharedPreferences = GBApplication.getAppContext().getSharedPreferences(GBApplication.getSandboxDirPrefix() + CommonConstants.APP_START_SHARED_PREFERENCES, Context.MODE_PRIVATE)
-                prefs?.edit()?.putBoolean(PREF_KEY_LOCATION_ALERT_DISPLAYED, true)?.commit()
+                prefs.edit().putBoolean(PREF_KEY_LOCATION_ALERT_DISPLAYED, true).commit()
                 isPopupInitialized.value = true
-            })
+            }
 
             val alertDialog = builder.create()
             alertDialog.setCanceledOnTouchOutside(false)
