@@ -1,5 +1,6 @@
 package com.obvizo.v2
 
+import android.content.DialogInterface.BUTTON_POSITIVE
 import com.obvizo.v2.data.Settings
 import com.obvizo.v2.geofence.module.GeofenceModuleBridge
 import org.junit.*
@@ -23,7 +24,7 @@ class MainActivityTest {
         assertFalse(start())
         ShadowAlertDialog.getLatestAlertDialog().run {
             assertEquals("Hi", Shadows.shadowOf(this).message)
-            getButton(-1).run { assertEquals("OK", text); performClick() }
+            getButton(BUTTON_POSITIVE).run { assertEquals("OK", text); performClick() }
         }
         ShadowLooper.idleMainLooper()
         assertTrue(popup.value!! && start())
